@@ -156,13 +156,17 @@ else
        if(isoper(expresion[i])){
            if(expresion[i].equals(")")){
              // A ")" pops operators to output until the matching "("; the "(" slot is blanked and
-             // dropped, never emitted.
+             // dropped, never emitted, and a function name under it goes to output after its argument.
              while(!(pila[tope].equals("(")))  {
                  posfija=posfija+pila[tope]+",";
                tope--;
              }
              pila[tope]=" ";
              tope--;
+             if(tope!=-1&&!isoper(pila[tope])){
+                 posfija=posfija+pila[tope]+",";
+                 tope--;
+             }
 
            }
            else if(expresion[i].equals("-")&&isnegativo(expresion,i)){
@@ -202,8 +206,12 @@ else
            }
 
            }
-           else
+           // A number goes to output and a function name waits on the stack under its "("; the empty
+           // token in front of a leading operator is dropped.
+           else if(isNumerio(expresion[i]))
                posfija=posfija+expresion[i]+",";
+           else if(!expresion[i].isEmpty())
+               pila[++tope]=expresion[i];
            }
 
        while (tope != -1) {
@@ -227,12 +235,6 @@ if(isoper(expre[i])){
     b=Double.parseDouble(pila[tope]);
     tope--;
     
-    // A non-numeric entry under the right operand is a function name; it is applied to the right
-    // operand before combining.
-    if(!isNumerio(pila[tope])){
-    b=operacion(pila[tope],b);
-    tope--;
-    }
     // With no left operand, 0 is used for + and -, and 1 for *, / and ^, so a leading "-5"
     // evaluates to 0-5. tope is raised back to 0 to hold the result.
     if(tope==-1){
@@ -248,10 +250,6 @@ if(isoper(expre[i])){
     b=Double.parseDouble(pila[tope]);
     tope--;
     
-    if(!isNumerio(pila[tope])){
-    b=operacion(pila[tope],b);
-    tope--;
-    }
     if(tope==-1){
      a=0;
      tope++;
@@ -265,10 +263,6 @@ if(isoper(expre[i])){
    b=Double.parseDouble(pila[tope]);
     tope--;
    
-    if(!isNumerio(pila[tope])){
-    b=operacion(pila[tope],b);
-    tope--;
-    }
  if(tope==-1){
      a=1;
      tope++;
@@ -282,10 +276,6 @@ if(isoper(expre[i])){
     b=Double.parseDouble(pila[tope]);
     tope--;
   
-    if(!isNumerio(pila[tope])){
-    b=operacion(pila[tope],b);
-    tope--;
-    }
 if(tope==-1){
      a=1;
      tope++;
@@ -299,10 +289,6 @@ if(tope==-1){
     b=Double.parseDouble(pila[tope]);
     tope--;
   
-    if(!isNumerio(pila[tope])){
-    b=operacion(pila[tope],b);
-    tope--;
-    }
 if(tope==-1){
      a=1;
      tope++;
@@ -313,14 +299,14 @@ if(tope==-1){
     pila[tope]=String.valueOf(r);
   }
 }
-else
+else if(isNumerio(expre[i]))
   pila[++tope]=expre[i];
-}
-// A function left at the bottom of the stack is applied to the final value, e.g. "sen" over "0.5".
-if(pila[0].equals("sen")||pila[0].equals("tan")||pila[0].equals("cos")||pila[0].equals("csc")||pila[0].equals("cot")||pila[0].equals("sec")||pila[0].equals("e")||pila[0].equals("ln")){
+// A function name replaces the value on top with the function of it, e.g. "0.5,sen," gives sen 0.5.
+else{
 b=Double.parseDouble(pila[tope]);
-tope--;
+pila[tope]=expre[i];
 pila[tope]=String.valueOf(operacion(pila[tope],b));
+}
 }
 
 r = Double.parseDouble(String.valueOf(pila[tope]));
@@ -337,7 +323,7 @@ return false;
 }
 }
 public double operacion(String isOp,double b){
-double n=0;
+double n=b;
 
 // The function name is read from the stack top, not from the isOp argument, so callers must leave
 // it there.

@@ -32,6 +32,19 @@ public class evaluadorTest {
     }
 
     @Test
+    public void funcionSeguidaDeOperador() {
+        evaluador evaluador = new evaluador();
+        assertEquals(1.0, evaluador.Posfija("sen(x)+1", "0"), 1e-9);
+        assertEquals(Math.sin(2) + Math.cos(2), evaluador.Posfija("sen(x)+cos(x)", "2"), 1e-9);
+        assertEquals(2 * Math.sin(1), evaluador.Posfija("sen(x)*2", "1"), 1e-9);
+        assertEquals(Math.E * Math.E, evaluador.Posfija("e(x)^2", "1"), 1e-9);
+        assertEquals(2.0, evaluador.Posfija("ln(e(2))", "0"), 1e-9);
+        assertEquals(Math.sin(1) + 1, evaluador.Posfija("(sen(x))+1", "1"), 1e-9);
+        assertEquals(5.2387, evaluador.Posfija("tan(x)+csc(x)+cot(x)+sec(x)", "1"), 1e-4);
+        assertEquals(0.5, evaluador.Posfija("sin(x)", "0.5"), 1e-9);
+    }
+
+    @Test
     public void evaluar() {
         assertEquals(14.0, new evaluador().evaluar("2,3,4,*,+,"), 1e-9);
     }
