@@ -339,11 +339,11 @@ else if(pila[tope].equals("ln")) n=Math.log(b);
 return n;
 }
 
-// A "-" directly after an operator and before an operand is a sign, not a subtraction
+// A "-" directly after an operator other than ")" and before an operand is a sign, not a subtraction
 public boolean isnegativo(String[]expre,int i){
 // Reads expre[i+1] and expre[i-1]; a minus at the start or end of the token array would fall
 // outside its bounds.
-if(expre[i].equals("-")&& !isoper(expre[i+1])&&isoper(expre[i-1]))
+if(expre[i].equals("-")&& !isoper(expre[i+1])&&isoper(expre[i-1])&&!expre[i-1].equals(")"))
 return true;
 else
     return false;

@@ -32,6 +32,19 @@ public class evaluadorTest {
     }
 
     @Test
+    public void signoMenos() {
+        evaluador evaluador = new evaluador();
+        assertEquals(-5.0, evaluador.Posfija("-5", "0"), 1e-9);
+        assertEquals(-5.0, evaluador.Posfija("-x^2+4", "3"), 1e-9);
+        assertEquals(-5.0, evaluador.Posfija("-(2+3)", "0"), 1e-9);
+        assertEquals(4.0, evaluador.Posfija("(2+3)-1", "0"), 1e-9);
+        assertEquals(-3.0, evaluador.Posfija("x-1", "(-2.0)"), 1e-9);
+        assertEquals(0.5, evaluador.Posfija("x/(x-2)", "(-2.0)"), 1e-9);
+        assertEquals(0.5, evaluador.Posfija("2^-1", "0"), 1e-9);
+        assertEquals(-1.0, evaluador.Posfija("(1)-(2)", "0"), 1e-9);
+    }
+
+    @Test
     public void funcionSeguidaDeOperador() {
         evaluador evaluador = new evaluador();
         assertEquals(1.0, evaluador.Posfija("sen(x)+1", "0"), 1e-9);
