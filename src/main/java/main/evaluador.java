@@ -84,7 +84,7 @@ String variable;
    
     /**
      * Shared stack for both the conversion and the evaluation; its ten slots bound the nesting
-     * depth, and tope is reset to -1 after each use.
+     * depth, and tope is reset to -1 before and after each use.
      */
     String[]pila=new String[10];
     int tope=-1;
@@ -125,14 +125,16 @@ public double Posfija(String expre,String variable){
 String posfija="";
 String aux="";
 double resul=0;
+tope=-1;
 // Every "x" is replaced, including one inside a function name; a negative value arrives in
 // parentheses, e.g. -2 becomes "(-2.0)".
 aux=expre.replaceAll("x", variable);
 
     // Operators are wrapped in commas so the split below gives one token per operator; an operator
-    // followed by another gets no trailing comma, avoiding an empty token.
+    // followed by another gets no trailing comma, avoiding an empty token. The minus of an exponent,
+    // as in "1.0E-4", stays in its number.
     for(int i=0;i<aux.length();i++){
-    if(isoper(String.valueOf(aux.charAt(i)))){
+    if(isoper(String.valueOf(aux.charAt(i)))&&!(aux.charAt(i)=='-'&&i>0&&aux.charAt(i-1)=='E')){
 if(i+1<aux.length()){
 if(!isoper(String.valueOf(aux.charAt(i+1))))
 posfija=posfija+","+String.valueOf(aux.charAt(i))+",";
@@ -228,6 +230,7 @@ public double evaluar(String posfija){
 double a=0;
 double b=0;
 double r=0;
+tope=-1;
 String expre[]=posfija.split(",");
 for(int i=0;i<expre.length;i++){
 if(isoper(expre[i])){

@@ -17,6 +17,11 @@ public class evaluadorTest {
         evaluador.setvar(-3);
         evaluador.iniciar();
         assertEquals("10.0", evaluador.getexpre());
+        campo.setText("x*10000");
+        evaluador.setexpre();
+        evaluador.setvar(0.0001);
+        evaluador.iniciar();
+        assertEquals("1.0", evaluador.getexpre());
         evaluador.setfondo(10, 20, 30);
         assertEquals(new Color(10, 20, 30), campo.getBackground());
     }
