@@ -210,7 +210,7 @@ else
            }
            // A number goes to output and a function name waits on the stack under its "("; the empty
            // token in front of a leading operator is dropped.
-           else if(isNumerio(expresion[i]))
+           else if(isNumerico(expresion[i]))
                posfija=posfija+expresion[i]+",";
            else if(!expresion[i].isEmpty())
                pila[++tope]=expresion[i];
@@ -302,7 +302,7 @@ if(tope==-1){
     pila[tope]=String.valueOf(r);
   }
 }
-else if(isNumerio(expre[i]))
+else if(isNumerico(expre[i]))
   pila[++tope]=expre[i];
 // A function name replaces the value on top with the function of it, e.g. "0.5,sen," gives sen 0.5.
 else{
@@ -316,7 +316,7 @@ r = Double.parseDouble(String.valueOf(pila[tope]));
 tope=-1;
 return r;
 }
-private boolean isNumerio(String cadena){
+private boolean isNumerico(String cadena){
 try
 {
 Double.parseDouble(cadena);
