@@ -183,22 +183,22 @@ else
                }
 
            else{
-                 boolean y=true;
-               while (y&&tope != -1) {
+                 boolean seguir=true;
+               while (seguir&&tope != -1) {
              // An operator is pushed only if its incoming priority beats the stack top's;
              // otherwise the top is emitted first. "^" ranks 4 coming in but 3 on the stack, so
              // "2^3^2" groups right; "(" ranks 5 coming in and 0 on the stack, so anything stacks
              // on it.
              if(valexpre(expresion[i])>valpila(pila[tope])){
          pila[++tope] = expresion[i];
-         y=false;
+         seguir=false;
              }
              else{
                posfija=posfija+pila[tope]+",";
                tope--;
                if(tope==-1){
                pila[++tope] = expresion[i];
-               y=false;
+               seguir=false;
                }
              }
               
@@ -325,10 +325,10 @@ return true;
 return false;
 }
 }
-public double operacion(String isOp,double b){
+public double operacion(String funcion,double b){
 double n=b;
 
-// The function name is read from the stack top, not from the isOp argument, so callers must leave
+// The function name is read from the stack top, not from the funcion argument, so callers must leave
 // it there.
 if(pila[tope].equals("tan")) n=Math.tan(b);
 else if(pila[tope].equals("sen")) n=Math.sin(b);
