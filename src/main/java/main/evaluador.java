@@ -312,7 +312,7 @@ pila[tope]=String.valueOf(operacion(pila[tope],b));
 }
 }
 
-r = Double.parseDouble(String.valueOf(pila[tope]));
+r = Double.parseDouble(pila[tope]);
 tope=-1;
 return r;
 }
